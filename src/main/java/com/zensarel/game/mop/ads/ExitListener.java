@@ -1,0 +1,45 @@
+package com.zensarel.game.mop.ads;
+
+import com.zensarel.game.mop.config.Config;
+import com.zensarel.game.mop.dialog.Dialog;
+import com.zensarel.game.mop.dialog.DialogData;
+import com.zensarel.game.mop.event.EventBus;
+
+/**
+ * Only button 5 confirms, through the owner's handler. Every close posts the item, confirmed or
+ * not.
+ */
+class ExitListener implements Dialog.DialogCallback
+{
+	final DialogController owner;
+	private final DialogData item;
+
+	ExitListener(DialogController owner, DialogData item)
+	{
+		super();
+		this.owner = owner;
+		this.item = item;
+	}
+
+	@Override
+	public void onShown(Dialog dialog)
+	{
+	}
+
+	@Override
+	public void onButtonClicked(Dialog dialog, int button)
+	{
+		// If the handler is missing, the confirm call and flag 2 are both skipped.
+		if (button == 5 && this.owner.handler != null)
+		{
+			this.owner.handler.onConfirm();
+			Config.setFlag(2, true);
+		}
+	}
+
+	@Override
+	public void onClosed(Dialog dialog)
+	{
+		EventBus.getInstance().post(this.item);
+	}
+}
