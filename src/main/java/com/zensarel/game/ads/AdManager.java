@@ -111,6 +111,7 @@ public class AdManager {
     }
 
     private static void releaseAds(Context context) {
+        com.zensarel.game.mop.ads.AdManager.showInterstitial();
     }
 
     public static void initAds(RGame activity) {

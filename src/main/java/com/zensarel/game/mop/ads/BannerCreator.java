@@ -7,11 +7,13 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zensarel.game.activity.RGame;
 
 /**
  * Runs on the UI thread. It builds the banner, starts its first load and adds it hidden at
- * top-left, so showing it later only repositions it.
+ * top-left, so showing it later only repositions it. It also builds the interstitial for the unit
+ * id in extra and starts its first load.
  */
 class BannerCreator implements Runnable
 {
@@ -37,6 +39,9 @@ class BannerCreator implements Runnable
 		AdRequest adRequest = new AdRequest.Builder().build();
 		view.loadAd(adRequest);
 		AdManager.bannerView = view;
+		AdManager.interstitialAd = new InterstitialAd(game);
+		AdManager.interstitialAd.setAdUnitId(extra);
+		AdManager.interstitialAd.loadAd(adRequest);
 		// setLayerType exists only from Honeycomb on, so older devices skip the call.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{

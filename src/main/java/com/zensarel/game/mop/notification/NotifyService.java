@@ -43,10 +43,9 @@ public class NotifyService extends Service
 	final void showNotification(int id, String text, Timer timer)
 	{
 		CharSequence title = getText(AppResources.string.app_name);
-		Notification notification = new Notification(AppResources.drawable.notifyicon, title, System.currentTimeMillis());
-		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), 0);
-		notification.setLatestEventInfo(this, title, text, pendingIntent);
+		Notification notification = new Notification.Builder(this).setSmallIcon(AppResources.drawable.notifyicon).setTicker(title).setWhen(System.currentTimeMillis())
+				.setAutoCancel(true).setContentTitle(title).setContentText(text).setContentIntent(pendingIntent).build();
 
 		notificationManager.notify(id, notification);
 		cancelTimer(timer);

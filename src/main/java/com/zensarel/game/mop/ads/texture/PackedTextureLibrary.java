@@ -41,8 +41,8 @@ public class PackedTextureLibrary extends TexturePackTextureRegionLibrary
 
 	private void drawRegion(ITextureRegion region, float pX, float pY, GLState pGLState)
 	{
-		// Vertices are scaled by the current Scale, the inverse of the division pack uses to size
-		// each slot.
+		// Vertices are sized by the current Scale, with the same division pack uses to size each
+		// slot.
 		spriteBatch.updateVertices(region, Scale.getScale());
 		spriteBatch.updateTextureCoordinates(region);
 		// The push/pop pair keeps this region's translation from affecting later draws.

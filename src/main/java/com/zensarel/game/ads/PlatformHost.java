@@ -1,0 +1,4 @@
+package com.zensarel.game.ads;
+
+public interface PlatformHost {
+}

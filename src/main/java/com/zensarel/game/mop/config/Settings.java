@@ -1,0 +1,6 @@
+package com.zensarel.game.mop.config;
+
+public class Settings
+{
+	public static boolean usePlatformServices;
+}

@@ -1,0 +1,11 @@
+package com.zensarel.game.mop.profile;
+
+public class Profile
+{
+	private final ProfileData data = new ProfileData();
+
+	public ProfileData getData()
+	{
+		return data;
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads (an ad service, not rebuilt here): nothing comes from the network. */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
