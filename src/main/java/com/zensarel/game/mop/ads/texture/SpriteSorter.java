@@ -7,11 +7,8 @@ import java.util.Comparator;
  */
 class SpriteSorter implements Comparator<PackedSprite>
 {
-	final PackedTextureLibrary library;
-
 	SpriteSorter(PackedTextureLibrary library)
 	{
-		this.library = library;
 	}
 
 	public int compare(PackedSprite a, PackedSprite b)
