@@ -284,7 +284,7 @@ public class AdManager {
                                 localPromoteCount);
                     }
 
-                    return true;
+                    return ret || showFallbackAd(true);
                 }
             }
 

@@ -110,35 +110,40 @@ public class GGMOP extends MPActivity {
             int size;
             byte[] buffer = new byte[2048];
 
-            while ((ze = zis.getNextEntry()) != null) {
-                filename = ze.getName();
+            try {
+                while ((ze = zis.getNextEntry()) != null) {
+                    filename = ze.getName();
 
-                File file = new File(dirPath + filename);
-                if (file.exists()) {
-                    continue;
-                }
-                if (ze.isDirectory()) {
-                    File fmd = new File(file.getAbsolutePath());
-                    if (!file.exists()) {
-                        fmd.mkdirs();
+                    File file = new File(dirPath + filename);
+                    if (file.exists()) {
+                        continue;
                     }
-                    continue;
+                    if (ze.isDirectory()) {
+                        File fmd = new File(file.getAbsolutePath());
+                        if (!file.exists()) {
+                            fmd.mkdirs();
+                        }
+                        continue;
+                    }
+
+                    FileOutputStream fout = new FileOutputStream(dirPath
+                            + filename);
+                    BufferedOutputStream bufferOut = new BufferedOutputStream(fout,
+                            2048);
+
+                    try {
+                        while ((size = zis.read(buffer, 0, buffer.length)) != -1) {
+                            bufferOut.write(buffer, 0, size);
+                        }
+
+                        bufferOut.flush();
+                    } finally {
+                        bufferOut.close();
+                    }
                 }
-
-                FileOutputStream fout = new FileOutputStream(dirPath
-                        + filename);
-                BufferedOutputStream bufferOut = new BufferedOutputStream(fout,
-                        2048);
-
-                while ((size = zis.read(buffer, 0, buffer.length)) != -1) {
-                    bufferOut.write(buffer, 0, size);
-                }
-
-                bufferOut.flush();
-                bufferOut.close();
+            } finally {
+                zis.close();
             }
-
-            zis.close();
 
         } catch (Exception e) {
             e.printStackTrace();
