@@ -21,14 +21,4 @@ public class Wallet
 			Prefs.putInt("gems", this.gems, true);
 		}
 	}
-
-	public int getCoins()
-	{
-		return coins;
-	}
-
-	public int getGems()
-	{
-		return gems;
-	}
 }

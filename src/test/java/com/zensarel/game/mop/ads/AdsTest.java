@@ -14,8 +14,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.zensarel.game.gmop.GGMOP;
 import com.zensarel.game.gmop.RestoredData;
 import com.zensarel.game.mop.config.Config;
-import com.zensarel.game.mop.profile.ProfileManager;
-import com.zensarel.game.mop.profile.Wallet;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -86,9 +84,8 @@ public class AdsTest {
         InterstitialAd ad = GGMOP.sActivity.mInterstitialAd;
         ad.getAdListener().onAdLeftApplication();
         assertEquals("get 100000 coins and 500 gems", ShadowToast.getTextOfLatestToast());
-        Wallet wallet = new ProfileManager().getCurrentProfile().getData().getWallet();
-        assertEquals(100000, wallet.getCoins());
-        assertEquals(500, wallet.getGems());
+        assertEquals(100000, Prefs.getInt("coins", 0));
+        assertEquals(500, Prefs.getInt("gems", 0));
 
         GGMOP.showfull();
         assertTrue("no second load inside the window", shadowOf(Looper.getMainLooper()).isIdle());
