@@ -3,7 +3,7 @@ package com.zensarel.game.ads;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import com.badlogic.gdx.utils.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import com.google.android.gms.ads.AdSize;
 import com.zensarel.game.activity.RGame;
 import com.zensarel.game.mop.ads.Logger;
