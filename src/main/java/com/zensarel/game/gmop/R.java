@@ -24,7 +24,7 @@ public final class R {
         public static final int set_character2 = 0x7f030006;
     }
 
-    public static final class ids {
+    public static final class menu {
         public static final int activity_mp = 0x7f0a0000;
         public static final int mo = 0x7f0a0001;
     }
@@ -36,7 +36,7 @@ public final class R {
         public static final int menu_settings = 0x7f040022;
     }
 
-    public static final class viewId {
+    public static final class id {
         public static final int RenderSurfaceView_Main = 0x7f060015;
         public static final int action_settings = 0x7f060028;
         public static final int cancelBtn = 0x7f060024;
