@@ -105,7 +105,7 @@ public class AdManager {
                 com.zensarel.game.mop.ads.AdManager.hideBanner();
                 break;
             default:
-                com.zensarel.game.mop.ads.AdManager.showBanner(4);
+                com.zensarel.game.mop.ads.AdManager.showBanner(com.zensarel.game.mop.ads.AdManager.POSITION_BOTTOM_CENTER);
                 break;
         }
     }

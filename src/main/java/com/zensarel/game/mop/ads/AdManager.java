@@ -32,10 +32,10 @@ public class AdManager
 	static boolean interstitialEnabled = false;
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	public static AdView createBanner(RGame game, AdSize size, String unitId, String gaTrackingId)
+	public static AdView createBanner(RGame game, AdSize size, String unitId, String interstitialUnitId)
 	{
 		activity = game;
-		game.runOnUiThread(new BannerCreator(game, size, unitId, gaTrackingId));
+		game.runOnUiThread(new BannerCreator(game, size, unitId, interstitialUnitId));
 
 		return bannerView;
 	}
@@ -50,11 +50,11 @@ public class AdManager
 		}
 	}
 
-	public static void showBanner(int gravity)
+	public static void showBanner(int position)
 	{
 		if (activity != null && bannerView != null)
 		{
-			activity.runOnUiThread(new BannerShower(gravity));
+			activity.runOnUiThread(new BannerShower(position));
 		}
 	}
 

@@ -12,23 +12,23 @@ import com.zensarel.game.activity.RGame;
 
 /**
  * Runs on the UI thread. It builds the banner, starts its first load and adds it hidden at
- * top-left, so showing it later only repositions it. It also builds the interstitial for the unit
- * id in extra and starts its first load.
+ * top-left, so showing it later only repositions it. It also builds the interstitial for
+ * interstitialUnitId and starts its first load.
  */
 class BannerCreator implements Runnable
 {
 	private final RGame game;
 	private final AdSize size;
 	private final String adUnitId;
-	private final String extra;
+	private final String interstitialUnitId;
 
-	BannerCreator(RGame game, AdSize size, String adUnitId, String extra)
+	BannerCreator(RGame game, AdSize size, String adUnitId, String interstitialUnitId)
 	{
 		super();
 		this.game = game;
 		this.size = size;
 		this.adUnitId = adUnitId;
-		this.extra = extra;
+		this.interstitialUnitId = interstitialUnitId;
 	}
 
 	public void run()
@@ -40,7 +40,7 @@ class BannerCreator implements Runnable
 		view.loadAd(adRequest);
 		AdManager.bannerView = view;
 		AdManager.interstitialAd = new InterstitialAd(game);
-		AdManager.interstitialAd.setAdUnitId(extra);
+		AdManager.interstitialAd.setAdUnitId(interstitialUnitId);
 		AdManager.interstitialAd.loadAd(adRequest);
 		// setLayerType exists only from Honeycomb on, so older devices skip the call.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
@@ -51,7 +51,7 @@ class BannerCreator implements Runnable
 		params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		AdManager.bannerView.setLayoutParams(params);
-		game.getLayout().addView((View) AdManager.bannerView);
+		game.getLayout().addView(AdManager.bannerView);
 		// The banner stays hidden until BannerShower makes it visible.
 		AdManager.bannerView.setVisibility(View.INVISIBLE);
 	}

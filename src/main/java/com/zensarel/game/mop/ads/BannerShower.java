@@ -12,11 +12,11 @@ import com.zensarel.game.gmop.GGMOP;
  */
 class BannerShower implements Runnable
 {
-	private final int gravity;
+	private final int position;
 
-	BannerShower(int gravity)
+	BannerShower(int position)
 	{
-		this.gravity = gravity;
+		this.position = position;
 	}
 
 	public void run()
@@ -26,47 +26,41 @@ class BannerShower implements Runnable
 		GGMOP.showfull();
 		// The codes follow AdManager.POSITION_*. Any other value keeps the previous params
 		// (top-left after creation) and still makes the banner visible.
-		switch (gravity)
+		switch (position)
 		{
 		// Each case builds fresh params rather than editing the old ones. Otherwise a TOP rule
 		// from an earlier position would linger beside a new BOTTOM rule.
-		case 0:
-			// TOP_LEFT
+		case AdManager.POSITION_TOP_LEFT:
 			RelativeLayout.LayoutParams topLeftParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			topLeftParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			topLeftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			AdManager.bannerView.setLayoutParams(topLeftParams);
 			break;
-		case 1:
-			// TOP_CENTER
+		case AdManager.POSITION_TOP_CENTER:
 			RelativeLayout.LayoutParams topCenterParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			topCenterParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			topCenterParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			AdManager.bannerView.setLayoutParams(topCenterParams);
 			break;
-		case 2:
-			// TOP_RIGHT
+		case AdManager.POSITION_TOP_RIGHT:
 			RelativeLayout.LayoutParams topRightParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			topRightParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			topRightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			AdManager.bannerView.setLayoutParams(topRightParams);
 			break;
-		case 3:
-			// BOTTOM_LEFT
+		case AdManager.POSITION_BOTTOM_LEFT:
 			RelativeLayout.LayoutParams bottomLeftParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			bottomLeftParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			bottomLeftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			AdManager.bannerView.setLayoutParams(bottomLeftParams);
 			break;
-		case 4:
-			// BOTTOM_CENTER
+		case AdManager.POSITION_BOTTOM_CENTER:
 			RelativeLayout.LayoutParams bottomCenterParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			bottomCenterParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			bottomCenterParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			AdManager.bannerView.setLayoutParams(bottomCenterParams);
 			break;
-		case 5:
-			// BOTTOM_RIGHT
+		case AdManager.POSITION_BOTTOM_RIGHT:
 			RelativeLayout.LayoutParams bottomRightParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			bottomRightParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			bottomRightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
