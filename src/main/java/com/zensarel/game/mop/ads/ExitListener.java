@@ -6,8 +6,8 @@ import com.zensarel.game.mop.dialog.DialogData;
 import com.zensarel.game.mop.event.EventBus;
 
 /**
- * Only button 5 confirms, through the owner's handler. Every close posts the item, confirmed or
- * not.
+ * Only BUTTON_CONFIRM confirms, through the owner's handler. Every close posts the item, confirmed
+ * or not.
  */
 class ExitListener implements Dialog.DialogCallback
 {
@@ -30,7 +30,7 @@ class ExitListener implements Dialog.DialogCallback
 	public void onButtonClicked(Dialog dialog, int button)
 	{
 		// If the handler is missing, the confirm call and flag 2 are both skipped.
-		if (button == 5 && this.owner.handler != null)
+		if (button == Dialog.BUTTON_CONFIRM && this.owner.handler != null)
 		{
 			this.owner.handler.onConfirm();
 			Config.setFlag(2, true);
