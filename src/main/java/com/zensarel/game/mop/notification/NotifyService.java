@@ -15,7 +15,7 @@ import com.zensarel.game.mop.ads.Logger;
 import java.util.Timer;
 
 /**
- * Posts reminder notifications from two timers. The static delays must be set by startService2
+ * Posts reminder notifications from two timers. The static delays must be set by startService
  * before the service is created.
  */
 public class NotifyService extends Service
@@ -31,7 +31,7 @@ public class NotifyService extends Service
 
 	private NotificationManager notificationManager;
 
-	public static void stopService2()
+	public static void stopService()
 	{
 		RGame.getInstance().stopService(new Intent(RGame.getInstance(), NotifyService.class));
 	}
@@ -55,7 +55,7 @@ public class NotifyService extends Service
 	 * Delays are in milliseconds. For example, 1800000 is logged as 30.0 minutes. When neither
 	 * delay is positive, no service is started.
 	 */
-	public static void startService2(long first, int max, long boss, int bossMax)
+	public static void startService(long first, int max, long boss, int bossMax)
 	{
 		firstDelay = first;
 		bossDelay = boss;
@@ -114,7 +114,7 @@ public class NotifyService extends Service
 		super.onCreate();
 
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		// This reads the static delays, so startService2 must assign them before starting the
+		// This reads the static delays, so startService must assign them before starting the
 		// service.
 		scheduleTimers();
 	}

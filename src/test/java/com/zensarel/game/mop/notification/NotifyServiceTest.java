@@ -67,7 +67,7 @@ public class NotifyServiceTest {
 
     @Test
     public void startedServicePostsReminderThatDestroyCancels() throws Exception {
-        NotifyService.startService2(50, 0, 0, 0);
+        NotifyService.startService(50, 0, 0, 0);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NotifyService.class.getName(), started.getComponent().getClassName());
         ServiceController<NotifyService> service = create(started);
@@ -88,12 +88,12 @@ public class NotifyServiceTest {
 
     @Test
     public void positiveMaxDropsBossTimerAndZeroMaxKeepsIt() throws Exception {
-        NotifyService.startService2(0, 2, 50, 3);
+        NotifyService.startService(0, 2, 50, 3);
         create(null);
         Thread.sleep(300);
         assertEquals(0, notifications.size());
 
-        NotifyService.startService2(0, 0, 50, 3);
+        NotifyService.startService(0, 0, 50, 3);
         create(null);
         Notification boss = await(BossNotifyTask.NOTIFICATION_ID);
         assertNotNull(boss);
@@ -102,7 +102,7 @@ public class NotifyServiceTest {
 
     @Test
     public void noPositiveDelayStartsNothing() {
-        NotifyService.startService2(0, 0, -1, 0);
+        NotifyService.startService(0, 0, -1, 0);
         assertNull(shadowOf(app).getNextStartedService());
     }
 }
