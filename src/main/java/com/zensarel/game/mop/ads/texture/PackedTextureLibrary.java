@@ -101,7 +101,7 @@ public class PackedTextureLibrary extends TexturePackTextureRegionLibrary
 		// Only the packer's packed list is kept. render draws just these sprites.
 		packedSprites = sp.pack(pendingSprites).packed;
 		// The loop below uses the position in this order as each region's id.
-		packedSprites.sort(new SpriteSorter(this));
+		packedSprites.sort(new SpriteSorter());
 
 		// Clearing both mappings makes a repack replace the earlier regions instead of adding to
 		// them.

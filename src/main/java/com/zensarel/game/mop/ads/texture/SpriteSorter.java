@@ -7,10 +7,6 @@ import java.util.Comparator;
  */
 class SpriteSorter implements Comparator<PackedSprite>
 {
-	SpriteSorter(PackedTextureLibrary library)
-	{
-	}
-
 	public int compare(PackedSprite a, PackedSprite b)
 	{
 		return a.index - b.index;
