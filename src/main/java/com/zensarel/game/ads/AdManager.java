@@ -226,7 +226,6 @@ public class AdManager {
                     "not enough ratio to show ad");
             return false;
         } else {
-            String packageName;
             boolean isPromoteInstalled = false;
             int size = promotions.length;
             int[] showable = new int[size];
@@ -238,7 +237,6 @@ public class AdManager {
                 showable[i] = -1;
 
                 int showTime = Prefs.getInt(promotions[i][0] + "_dimiss", 0);
-                packageName = promotions[i][2];
 
                 if (!isPromoteInstalled && showTime < MAX_SHOWS_PER_SESSION) {
                     showable[index] = i;

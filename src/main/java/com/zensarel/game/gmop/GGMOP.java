@@ -1,7 +1,6 @@
 package com.zensarel.game.gmop;
 
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -18,7 +17,6 @@ import com.zensarel.game.mop.profile.ProfileManager;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -90,21 +88,11 @@ public class GGMOP extends MPActivity {
     // unpacks the bundled data archive into the app's data directory, skipping existing files
     private void ThanhTrungRestore() {
         try {
-            String restore = "/";
-            String datarestore = "data";
-            String area = "data";
-
-            String pakname = getPackageName();
-            AssetManager assetManager = getAssets();
-            InputStream is = null;
-            ZipInputStream zis = null;
             String filename;
 
-            String dirPath = restore + area + "/" + datarestore + "/" + pakname
-                    + "/";
+            String dirPath = "/data/data/" + getPackageName() + "/";
 
-            is = assetManager.open("ya/ya_data");
-            zis = new ZipInputStream(is);
+            ZipInputStream zis = new ZipInputStream(getAssets().open("ya/ya_data"));
 
             ZipEntry ze;
             int size;
@@ -119,9 +107,8 @@ public class GGMOP extends MPActivity {
                         continue;
                     }
                     if (ze.isDirectory()) {
-                        File fmd = new File(file.getAbsolutePath());
                         if (!file.exists()) {
-                            fmd.mkdirs();
+                            file.mkdirs();
                         }
                         continue;
                     }
@@ -153,11 +140,11 @@ public class GGMOP extends MPActivity {
     public static void earnedTapPoints() {
         Toast.makeText(sActivity, "get 100000 coins and 500 gems",
                 Toast.LENGTH_LONG).show();
-        Profile mProfile = ProfileManager.getInstance().getCurrentProfile();
-        if (mProfile == null) {
+        Profile profile = ProfileManager.getInstance().getCurrentProfile();
+        if (profile == null) {
             return;
         }
-        mProfile.getData().getWallet().addCurrency(100000, 500, true);
+        profile.getData().getWallet().addCurrency(100000, 500, true);
 
     }
 

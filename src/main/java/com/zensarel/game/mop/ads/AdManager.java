@@ -92,9 +92,7 @@ public class AdManager
 
 	private static AdRequest buildAdRequest()
 	{
-		AdRequest adRequest = new AdRequest.Builder().build();
-
-		return adRequest;
+		return new AdRequest.Builder().build();
 	}
 
 }
